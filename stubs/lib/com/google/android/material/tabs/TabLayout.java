@@ -1,0 +1,66 @@
+// Stand-in for the Material TabLayout: a horizontal row of TextView tabs, one per ViewPager page.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.a_2;
+
+public class TabLayout extends LinearLayout {
+
+    public static final int MODE_FIXED = 1;
+    public static final int GRAVITY_FILL = 0;
+
+    private int tabMode = MODE_FIXED;
+    private int tabGravity = GRAVITY_FILL;
+
+    public TabLayout(Context context) {
+        this(context, null);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public void setTabMode(int mode) {
+        tabMode = mode;
+    }
+
+    public void setTabGravity(int gravity) {
+        tabGravity = gravity;
+    }
+
+    public void setupWithViewPager(ViewPager pager) {
+        removeAllViews();
+        a_2 adapter = pager == null ? null : pager.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        boolean fill = tabMode == MODE_FIXED && tabGravity == GRAVITY_FILL;
+        int count = adapter.e();
+        for (int i = 0; i < count; i++) {
+            final int position = i;
+            TextView tab = new TextView(getContext());
+            tab.setText(adapter.g(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(v -> {
+                pager.setCurrentItem(position);
+                selectTab(pager.getCurrentItem());
+            });
+            addView(tab, new LayoutParams(fill ? 0 : LayoutParams.WRAP_CONTENT,
+                    LayoutParams.WRAP_CONTENT, fill ? 1f : 0f));
+        }
+        selectTab(pager.getCurrentItem());
+    }
+
+    private void selectTab(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == position);
+        }
+    }
+}
