@@ -1,25 +1,21 @@
 // Stand-in TLS front for the tunnel's SSL/SNI mode: ends TLS with a self-signed certificate, keeps the SNI, relays on.
 package standin;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.util.List;
 
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SNIHostName;
-import javax.net.ssl.SNIMatcher;
-import javax.net.ssl.SNIServerName;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLParameters;
-import javax.net.ssl.SSLServerSocket;
-import javax.net.ssl.SSLSocket;
-import javax.net.ssl.StandardConstants;
 
 public final class TlsFront implements AutoCloseable {
 
@@ -28,7 +24,8 @@ public final class TlsFront implements AutoCloseable {
     private final int port;
     private final int targetPort;
     private volatile String lastSni;
-    private SSLServerSocket server;
+    private ServerSocket server;
+    private ServerSocket tls;
 
     public TlsFront(int port, int targetPort) {
         this.port = port;
@@ -39,20 +36,13 @@ public final class TlsFront implements AutoCloseable {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers(), null, null);
-            server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, Net.LOCALHOST);
+            tls = context.getServerSocketFactory().createServerSocket(0, 50, Net.LOCALHOST);
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        SSLParameters parameters = server.getSSLParameters();
-        parameters.setSNIMatchers(List.of(new SNIMatcher(StandardConstants.SNI_HOST_NAME) {
-            @Override
-            public boolean matches(SNIServerName name) {
-                lastSni = new SNIHostName(name.getEncoded()).getAsciiName();
-                return true;
-            }
-        }));
-        server.setSSLParameters(parameters);
-        Net.serve(server, "tls front", this::handle);
+        Net.serve(tls, "tls front", client -> Relay.pump(client, Net.connect(targetPort)));
+        server = Net.listen(port);
+        Net.serve(server, "tls front sni", this::handle);
         return this;
     }
 
@@ -68,11 +58,45 @@ public final class TlsFront implements AutoCloseable {
     @Override
     public void close() {
         Net.close(server);
+        Net.close(tls);
     }
 
+    /** Reads the SNI from the client's first TLS record, then hands the whole stream to the TLS listener. */
     private void handle(Socket client) throws IOException {
-        ((SSLSocket) client).startHandshake();
-        Relay.pump(client, Net.connect(targetPort));
+        DataInputStream in = new DataInputStream(client.getInputStream());
+        byte[] header = new byte[5];
+        in.readFully(header);
+        byte[] hello = new byte[((header[3] & 0xff) << 8) | (header[4] & 0xff)];
+        in.readFully(hello);
+        String sni = serverName(ByteBuffer.wrap(hello));
+        if (sni != null) {
+            lastSni = sni;
+        }
+        Socket inner = Net.connect(tls.getLocalPort());
+        inner.getOutputStream().write(header);
+        inner.getOutputStream().write(hello);
+        Relay.pump(client, inner);
+    }
+
+    /** The server_name extension of a ClientHello handshake message, or null. */
+    private static String serverName(ByteBuffer hello) {
+        hello.position(4 + 2 + 32); // handshake header, version, random
+        hello.position(hello.position() + 1 + (hello.get(hello.position()) & 0xff)); // session id
+        hello.position(hello.position() + 2 + (hello.getShort(hello.position()) & 0xffff)); // cipher suites
+        hello.position(hello.position() + 1 + (hello.get(hello.position()) & 0xff)); // compression methods
+        int end = hello.position() + 2 + (hello.getShort() & 0xffff);
+        while (hello.position() < end) {
+            int type = hello.getShort() & 0xffff;
+            int length = hello.getShort() & 0xffff;
+            if (type == 0) { // server_name: list length, name type, name length, name
+                hello.position(hello.position() + 3);
+                byte[] name = new byte[hello.getShort() & 0xffff];
+                hello.get(name);
+                return new String(name, StandardCharsets.US_ASCII);
+            }
+            hello.position(hello.position() + length);
+        }
+        return null;
     }
 
     /** A fresh RSA 2048 key and self-signed CN=localhost certificate, made by the JDK's keytool. */

@@ -24,12 +24,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.X509Certificate;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
@@ -121,7 +118,7 @@ public class SocksHttpService extends VpnService implements Runnable {
                     return;
                 }
                 VpnStatus.logMessage("Connection failed: " + e.getMessage());
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 VpnStatus.logMessage("Connection failed: " + e);
             } catch (InterruptedException e) {
                 break;
@@ -290,12 +287,9 @@ public class SocksHttpService extends VpnService implements Runnable {
                     return new X509Certificate[0];
                 }
             }}, null);
-            SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plainSocket(host, port), host, port, true);
-            if (!sni.isEmpty()) {
-                SSLParameters parameters = socket.getSSLParameters();
-                parameters.setServerNames(Collections.singletonList(new SNIHostName(sni)));
-                socket.setSSLParameters(parameters);
-            }
+            // The host name given here is what the TLS client sends as SNI.
+            SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plainSocket(host, port),
+                    sni.isEmpty() ? host : sni, port, true);
             socket.startHandshake();
             VpnStatus.logMessage("TLS " + socket.getSession().getProtocol() + " with SNI " + sni);
             return socket;
