@@ -112,7 +112,7 @@ public class SocksHttpService extends VpnService implements Runnable {
             } catch (JSchException e) {
                 if (!stopping && String.valueOf(e.getMessage()).startsWith("Auth")) {
                     VpnStatus.logResource(R.string.authfailed);
-                    VpnStatus.updateStateString("AUTH_FAILED", e.getMessage(), R.string.authfailed,
+                    report("AUTH_FAILED", e.getMessage(), R.string.authfailed,
                             ConnectionLevel.LEVEL_AUTH_FAILED);
                     closeConnection();
                     return;
@@ -127,7 +127,7 @@ public class SocksHttpService extends VpnService implements Runnable {
             if (stopping || !prefs.getBoolean(StringDecoder.decode(-5511792987830L), false)) {
                 break;
             }
-            VpnStatus.updateStateString("RECONNECTING", "Reconnecting", 0, ConnectionLevel.UNKNOWN_LEVEL);
+            report("RECONNECTING", "Reconnecting", 0, ConnectionLevel.UNKNOWN_LEVEL);
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
@@ -145,7 +145,7 @@ public class SocksHttpService extends VpnService implements Runnable {
         String password = prefs.getString(StringDecoder.decode(-23262892822198L), "");
         int type = prefs.getInt(StringDecoder.decode(-20007307611830L), 1);
 
-        VpnStatus.updateStateString(StringDecoder.decode(-26303729667766L), "Connecting to " + host + ":" + port,
+        report(StringDecoder.decode(-26303729667766L), "Connecting to " + host + ":" + port,
                 R.string.connecting, ConnectionLevel.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
         switch (type) {
             case 2:
@@ -180,7 +180,7 @@ public class SocksHttpService extends VpnService implements Runnable {
                 transport = plainSocket(host, port);
                 break;
         }
-        VpnStatus.updateStateString("AUTHENTICATING", "Logging in as " + user, R.string.authenticating,
+        report("AUTHENTICATING", "Logging in as " + user, R.string.authenticating,
                 ConnectionLevel.LEVEL_CONNECTING_SERVER_REPLIED);
 
         Session ssh = new JSch().getSession(user, host, port);
@@ -216,7 +216,7 @@ public class SocksHttpService extends VpnService implements Runnable {
         acceptor.start();
         establishVpn(prefs);
         VpnStatus.logMessage("SOCKS port 127.0.0.1:" + socksPort);
-        VpnStatus.updateStateString(StringDecoder.decode(-29722523635382L), "Connected", 0,
+        report(StringDecoder.decode(-29722523635382L), "Connected", 0,
                 ConnectionLevel.LEVEL_CONNECTED);
     }
 
@@ -424,6 +424,12 @@ public class SocksHttpService extends VpnService implements Runnable {
         tun = null;
     }
 
+    /** Reports the tunnel's state, and tells the main screen that it changed. */
+    private void report(String state, String message, int resId, ConnectionLevel level) {
+        VpnStatus.updateStateString(state, message, resId, level);
+        q0.a_2.b(this).d(new Intent(StringDecoder.decode(-3355719405238L)));
+    }
+
     private void stopTunnel() {
         synchronized (this) {
             if (stopping || worker == null) {
@@ -431,13 +437,13 @@ public class SocksHttpService extends VpnService implements Runnable {
             }
             stopping = true;
         }
-        VpnStatus.updateStateString(StringDecoder.decode(-26346679340726L), "Stopping", R.string.state_stopping,
+        report(StringDecoder.decode(-26346679340726L), "Stopping", R.string.state_stopping,
                 ConnectionLevel.LEVEL_NOTCONNECTED);
         worker.interrupt();
         closeConnection();
         running = false;
         q0.a_2.b(this).e(stopReceiver);
-        VpnStatus.updateStateString("DISCONNECTED", "Tunnel stopped", R.string.servicestop,
+        report("DISCONNECTED", "Tunnel stopped", R.string.servicestop,
                 ConnectionLevel.LEVEL_NOTCONNECTED);
     }
 }

@@ -1,0 +1,84 @@
+package com.brarivel.build;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.brarivel.build.ui.MyFirebaseService;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import brarivel.dev.idroidtunnel.R;
+import status.ConnectionLevel;
+import status.VpnStatus;
+import strings.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimeLimitAdsTest {
+
+    private static long remaining(AppRig rig) {
+        return ReflectionHelpers.<Long>getField(rig.device.current(), "remainingMillis");
+    }
+
+    private static void connect(AppRig rig) {
+        rig.run("select serverSpinner 0", "select payloadSpinner 0", "tap activity_starterButtonMain");
+        rig.waitFor(ConnectionLevel.LEVEL_CONNECTED);
+        rig.run("wait 0.5");
+    }
+
+    @Test
+    public void countdownStartsAtTwentyFiveMinutesGrowsWithTheRewardAndEndsTheTunnel() throws Exception {
+        try (AppRig rig = new AppRig(true)) {
+            connect(rig);
+            assertTrue(remaining(rig) > Duration.ofMinutes(24).toMillis() && remaining(rig) <= Duration.ofMinutes(25).toMillis());
+
+            rig.run("tap btnAddTime", "wait 0.5", "tap btnWatchTime", "wait 0.5");
+            assertTrue(rig.output(), rig.output().contains("toast: " + StringDecoder.decode(-4468115934902L)));
+            assertTrue(remaining(rig) > Duration.ofMinutes(144).toMillis());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(remaining(rig) + 2000));
+            rig.run("wait 1");
+            assertEquals(ConnectionLevel.LEVEL_NOTCONNECTED, VpnStatus.getLastLevel());
+        }
+    }
+
+    @Test
+    public void bannersLoadAndAnInterstitialShowsAfterConnecting() throws Exception {
+        try (AppRig rig = new AppRig(false)) {
+            assertTrue(((ViewGroup) rig.device.current().findViewById(R.id.adBannerMainView)).getChildCount() > 0);
+            String shown = "toast: " + StringDecoder.decode(-4034324238006L);
+            int before = rig.output().split(shown, -1).length;
+            connect(rig);
+            assertTrue(rig.output(), rig.output().split(shown, -1).length > before);
+        }
+    }
+
+    @Test
+    public void timerOffDisablesAddTime() throws Exception {
+        try (AppRig rig = new AppRig(false)) {
+            assertTrue(rig.device.screen().contains("btnAddTime Button \"" + StringDecoder.decode(-12357970857654L) + "\" [disabled]"));
+        }
+    }
+
+    @Test
+    public void pushMessageBecomesANotification() {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "News").putExtra("body", "New servers");
+        Robolectric.buildService(MyFirebaseService.class, message).create().startCommand(0, 1);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New servers", shadowOf(shown).getContentText());
+    }
+}
