@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -34,6 +35,8 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.InputStream;
@@ -80,6 +83,10 @@ public class Device {
         this.app = RuntimeEnvironment.getApplication();
         // The user has allowed the app's VPN before: VpnService.prepare returns null, as on such a device.
         ShadowVpnService.setPrepareResult(null);
+        // The device has a SIM card, whose operator the main screen shows.
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimOperatorName("Host SIM");
+        shadowOf(telephony).setSimCountryIso("us");
         logListener = item -> print("log: " + item.getString(app));
         for (VpnStatus.LogItem item : VpnStatus.addLogListener(logListener)) {
             print("log: " + item.getString(app));
@@ -262,6 +269,8 @@ public class Device {
             sb.append("  ").append(name).append(' ').append(view.getClass().getSimpleName());
             if (view instanceof android.widget.Toolbar) {
                 sb.append(" \"").append(quote(((android.widget.Toolbar) view).getTitle())).append('"');
+            } else if (view instanceof TabLayout) {
+                sb.append(" \"").append(quote(text(view))).append('"');
             } else if (view instanceof TextView) {
                 sb.append(" \"").append(quote(((TextView) view).getText())).append('"');
             }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import brarivel.dev.idroidtunnel.R;
 import settings.AppSettings;
+import status.VpnStatus;
 
 /** Fetches the current server config and hands its text to the callback on the main thread. */
 public class UpdateChecker {
@@ -39,7 +40,7 @@ public class UpdateChecker {
                 new Handler(Looper.getMainLooper()).post(() -> callback.onResult(body));
             } catch (IOException e) {
                 if (isChecking) {
-                    status.VpnStatus.logMessage("Config update failed: " + e);
+                    VpnStatus.logMessage("Config update failed: " + e);
                 }
             }
         }, "update-check").start();

@@ -159,22 +159,16 @@ public class SocksHttpService extends VpnService implements Runnable {
                 sendPayload(transport, prefs.getString(StringDecoder.decode(-21072459501238L), ""));
                 break;
             case 6:
-                VpnStatus.logMessage("Starting the DNS tunnel client: name server "
-                        + prefs.getString(StringDecoder.decode(-15506181885622L), "") + ", resolver "
-                        + prefs.getString(StringDecoder.decode(-15566311427766L), "") + ", key "
-                        + prefs.getString(StringDecoder.decode(-15467527179958L), ""));
-                tunnelClient = new TunnelClient(prefs.getString(StringDecoder.decode(-15506181885622L), ""));
-                transport = plainSocket("127.0.0.1", tunnelClient.localPort());
+                transport = tunnelClientSocket(prefs.getString(StringDecoder.decode(-15506181885622L), ""),
+                        "DNS tunnel client, resolver " + prefs.getString(StringDecoder.decode(-15566311427766L), "")
+                                + ", key " + prefs.getString(StringDecoder.decode(-15467527179958L), ""));
                 user = prefs.getString(StringDecoder.decode(-15596376198838L), "");
                 password = prefs.getString(StringDecoder.decode(-15630735937206L), "");
                 break;
             case 7:
-                VpnStatus.logMessage("Starting the UDP tunnel client: server "
-                        + prefs.getString(StringDecoder.decode(-16077412535990L), "") + ", obfs "
-                        + prefs.getString(StringDecoder.decode(-16206261554870L), "") + ", auth "
-                        + prefs.getString(StringDecoder.decode(-16240621293238L), ""));
-                tunnelClient = new TunnelClient(prefs.getString(StringDecoder.decode(-16077412535990L), ""));
-                transport = plainSocket("127.0.0.1", tunnelClient.localPort());
+                transport = tunnelClientSocket(prefs.getString(StringDecoder.decode(-16077412535990L), ""),
+                        "UDP tunnel client, obfs " + prefs.getString(StringDecoder.decode(-16206261554870L), "")
+                                + ", auth " + prefs.getString(StringDecoder.decode(-16240621293238L), ""));
                 break;
             default:
                 transport = plainSocket(host, port);
@@ -260,6 +254,13 @@ public class SocksHttpService extends VpnService implements Runnable {
         if (parts.length < 2 || !(parts[1].startsWith("2") || parts[1].equals("101"))) {
             throw new IOException("the proxy refused the payload: " + status);
         }
+    }
+
+    /** Starts the tunnel client of a DNS or UDP setup; SSH then goes through its local endpoint. */
+    private Socket tunnelClientSocket(String server, String client) throws IOException {
+        VpnStatus.logMessage("Starting the " + client + " to " + server);
+        tunnelClient = new TunnelClient(server);
+        return plainSocket("127.0.0.1", tunnelClient.localPort());
     }
 
     private static Socket plainSocket(String host, int port) throws IOException {
