@@ -8,9 +8,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brarivel.build.ui.MyFirebaseService;
+import com.google.android.play.core.install.InstallState;
 
 import java.time.Duration;
 
@@ -71,6 +74,20 @@ public class TimeLimitAdsTest {
         try (AppRig rig = new AppRig(false)) {
             assertTrue(rig.device.screen().contains("btnAddTime Button \"" + StringDecoder.decode(-12357970857654L) + "\" [disabled]"));
         }
+    }
+
+    @Test
+    public void downloadedUpdateOffersItsSnackbar() {
+        device.Device device = new device.Device(System.out);
+        device.launch();
+        b5.b_2 updates = ReflectionHelpers.getField(device.current(), "updateManager");
+        updates.post(new InstallState(11));
+        device.run("wait 0.2");
+        ViewGroup content = device.current().findViewById(android.R.id.content);
+        View bar = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(bar instanceof ViewGroup && ((TextView) ((ViewGroup) bar).getChildAt(0)).getText()
+                .toString().equals(StringDecoder.decode(-11022236028598L)));
+        device.close();
     }
 
     @Test
