@@ -52,10 +52,6 @@ public final class VpnStatus {
         return lastState;
     }
 
-    public static synchronized ConnectionLevel getLastLevel() {
-        return lastLevel;
-    }
-
     /** The tunnel is active from its first connecting state until it reports LEVEL_NOTCONNECTED. */
     public static synchronized boolean isTunnelActive() {
         return lastLevel != ConnectionLevel.LEVEL_NOTCONNECTED;

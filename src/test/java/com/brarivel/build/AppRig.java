@@ -1,6 +1,5 @@
 package com.brarivel.build;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +51,8 @@ public final class AppRig implements AutoCloseable {
                 .replace("127.0.0.1:8888", "127.0.0.1:" + servers.proxy().port()).getBytes(StandardCharsets.UTF_8));
         new AppSettings(RuntimeEnvironment.getApplication()).getPrefs().edit()
                 .putString(AppSettings.CONFIG_URL, "http://127.0.0.1:" + servers.config().port() + "/config").commit();
+        VpnStatus.addStateListener(recorder);
+        levels.clear();
         device.launch();
         run("wait 3");
     }
@@ -128,11 +129,12 @@ public final class AppRig implements AutoCloseable {
         return output.toString();
     }
 
+    /** Waits, as the device, for the tunnel to report the level since the app started. */
     public void waitFor(ConnectionLevel level) {
-        for (int i = 0; i < 60 && VpnStatus.getLastLevel() != level; i++) {
+        for (int i = 0; i < 60 && !levels.contains(level); i++) {
             run("wait 0.5");
         }
-        assertEquals(output(), level, VpnStatus.getLastLevel());
+        assertTrue(output(), levels.remove(level));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brarivel.build;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ public class TimeLimitAdsTest {
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(remaining(rig) + 2000));
             rig.run("wait 1");
-            assertEquals(ConnectionLevel.LEVEL_NOTCONNECTED, VpnStatus.getLastLevel());
+            assertFalse(VpnStatus.isTunnelActive());
         }
     }
 

@@ -35,7 +35,7 @@ public class TunnelTest {
             assertTrue(rig.output(), rig.output().contains("serverSpinner AppCompatSpinner [disabled]"));
 
             rig.run("tap stopper", "wait 1");
-            assertEquals(ConnectionLevel.LEVEL_NOTCONNECTED, VpnStatus.getLastLevel());
+            assertFalse(VpnStatus.isTunnelActive());
             assertTrue(rig.device.screen().contains("activity_starterButtonMain Button \"Start\""));
         }
     }
@@ -85,7 +85,7 @@ public class TunnelTest {
             AppRig.awaitLevel(ConnectionLevel.LEVEL_CONNECTED);
             tunnel.destroy();
             again.close();
-            assertEquals(ConnectionLevel.LEVEL_NOTCONNECTED, VpnStatus.getLastLevel());
+            assertFalse(VpnStatus.isTunnelActive());
         }
     }
 }
