@@ -23,13 +23,16 @@ public class AppSettings {
         return prefs;
     }
 
-    /** First values of the settings that the tunnel reads. */
+    /** First values of the settings that the tunnel reads, for those that have none yet. */
     public static void applyDefaults(Context context) {
-        new AppSettings(context).getPrefs().edit()
-                .putString(PROXY_HOST, "")
-                .putString(PROXY_PORT, "8080")
-                .putString(DNS1, "8.8.8.8")
-                .putString(DNS2, "8.8.4.4")
-                .apply();
+        AppPreferences prefs = new AppSettings(context).getPrefs();
+        AppPreferences.PrefsEditor editor = prefs.edit();
+        String[][] defaults = {{PROXY_HOST, ""}, {PROXY_PORT, "8080"}, {DNS1, "8.8.8.8"}, {DNS2, "8.8.4.4"}};
+        for (String[] setting : defaults) {
+            if (!prefs.contains(setting[0])) {
+                editor.putString(setting[0], setting[1]);
+            }
+        }
+        editor.apply();
     }
 }

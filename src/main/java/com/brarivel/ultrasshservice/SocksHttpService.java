@@ -167,8 +167,7 @@ public class SocksHttpService extends VpnService implements Runnable {
                 break;
             case 7:
                 transport = tunnelClientSocket(prefs.getString(StringDecoder.decode(-16077412535990L), ""),
-                        "UDP tunnel client, obfs " + prefs.getString(StringDecoder.decode(-16206261554870L), "")
-                                + ", auth " + prefs.getString(StringDecoder.decode(-16240621293238L), ""));
+                        "UDP tunnel client, obfs " + prefs.getString(StringDecoder.decode(-16206261554870L), ""));
                 break;
             default:
                 transport = plainSocket(host, port);

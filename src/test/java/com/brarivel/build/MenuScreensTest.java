@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -30,25 +31,20 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void proxySavedInProxySettingsCarriesThePayload() throws Exception {
+    public void savedProxyAndDnsOutliveANewMainActivityAndReachTheTunnel() throws Exception {
         try (AppRig rig = new AppRig(false)) {
             String proxy = "127.0.0.1:" + rig.servers.proxy().port();
+            File any = File.createTempFile("any", ".txt");
+            any.deleteOnExit();
             rig.run("tap btn_right_top", "wait 0.5", "menu action_option2", "type proxyHost 127.0.0.1",
                     "type proxyPort " + rig.servers.proxy().port(), "tap saveProxy", "back",
+                    "tap btn_right_top", "wait 0.5", "menu action_option3", "type dns1 9.9.9.9",
+                    "type dns2 1.1.1.1", "tap saveConfig", "back", "open " + any,
                     "select serverSpinner 1", "select payloadSpinner 0", "tap activity_starterButtonMain");
             rig.waitFor(ConnectionLevel.LEVEL_CONNECTED);
             assertTrue(rig.output(), rig.output().contains("log: Payload through " + proxy));
+            assertTrue(rig.output(), rig.output().contains("log: DNS servers: 9.9.9.9 1.1.1.1"));
             assertEquals(1, rig.servers.proxy().accepted());
-        }
-    }
-
-    @Test
-    public void dnsSavedInGeneralSettingsReachesTheTunnel() throws Exception {
-        try (AppRig rig = new AppRig(false)) {
-            rig.run("tap btn_right_top", "wait 0.5", "menu action_option3", "type dns1 1.1.1.1", "tap saveConfig",
-                    "back", "select serverSpinner 0", "select payloadSpinner 1", "tap activity_starterButtonMain");
-            rig.waitFor(ConnectionLevel.LEVEL_CONNECTED);
-            assertTrue(rig.output(), rig.output().contains("log: DNS servers: 1.1.1.1 8.8.4.4"));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.brarivel.build;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.brarivel.ultrasshservice.SocksHttpService;
@@ -73,7 +74,8 @@ public class TunnelTypesTest {
     @Test
     public void udpTunnel() throws Exception {
         connectsAndCarries(-20007307611830L, 7, -16077412535990L, "127.0.0.1:" + servers.ssh().port(),
-                -16206261554870L, "obfs", -16240621293238L, "auth");
+                -16206261554870L, "obfs", -16240621293238L, "udp-secret");
+        assertFalse(AppRig.log(), AppRig.log().contains("udp-secret"));
     }
 
     @Test
