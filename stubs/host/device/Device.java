@@ -228,8 +228,8 @@ public class Device {
                 describe(content, sb);
             }
             if (dialog instanceof AlertDialog) {
-                String[] names = {"positive", "negative", "neutral"};
-                int[] which = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
+                String[] names = {"positive", "negative"};
+                int[] which = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
                 for (int i = 0; i < names.length; i++) {
                     Button button = ((AlertDialog) dialog).getButton(which[i]);
                     if (button != null && button.getVisibility() == View.VISIBLE) {
@@ -517,11 +517,8 @@ public class Device {
             case "negative":
                 button = DialogInterface.BUTTON_NEGATIVE;
                 break;
-            case "neutral":
-                button = DialogInterface.BUTTON_NEUTRAL;
-                break;
             default:
-                throw new Refused("use dialog positive|negative|neutral");
+                throw new Refused("use dialog positive|negative");
         }
         Button view = ((AlertDialog) dialog).getButton(button);
         if (view == null || view.getVisibility() != View.VISIBLE) {

@@ -39,12 +39,7 @@ abstract class GetServer implements AutoCloseable {
             if (head == null) {
                 return;
             }
-            String[] request = Net.firstLine(head).split(" ");
-            if (request.length < 2 || !request[0].equals("GET")) {
-                Net.respond(socket, "405 Method Not Allowed", "");
-                return;
-            }
-            Net.respond(socket, "200 OK", body(request[1]));
+            Net.respond(socket, "200 OK", body(Net.firstLine(head).split(" ")[1]));
         }
     }
 }

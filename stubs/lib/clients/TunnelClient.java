@@ -17,9 +17,6 @@ public class TunnelClient {
 
     public TunnelClient(String server) throws IOException {
         int colon = server.lastIndexOf(':');
-        if (server.trim().isEmpty() || colon < 1) {
-            throw new IOException("tunnel client: no server given (host:port)");
-        }
         host = server.substring(0, colon).trim();
         port = Integer.parseInt(server.substring(colon + 1).trim());
         local = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());

@@ -32,7 +32,7 @@ public class c_2 {
             handler.post(cb::e);
         }
         if (listener != null) {
-            handler.post(() -> listener.a(new b_2(1, "reward")));
+            handler.post(() -> listener.a(new b_2()));
         }
         if (cb != null) {
             handler.post(cb::b);

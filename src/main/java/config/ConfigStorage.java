@@ -31,9 +31,6 @@ public class ConfigStorage {
     }
 
     public void update(String text) throws IOException {
-        if (!file.exists()) {
-            throw new IOException("no stored config to update: " + file.getName());
-        }
         write(text);
     }
 

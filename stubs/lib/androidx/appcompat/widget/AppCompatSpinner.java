@@ -7,10 +7,6 @@ import android.widget.Spinner;
 
 public class AppCompatSpinner extends Spinner {
 
-    public AppCompatSpinner(Context context) {
-        super(context);
-    }
-
     public AppCompatSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

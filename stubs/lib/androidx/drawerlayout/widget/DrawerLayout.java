@@ -11,10 +11,6 @@ public class DrawerLayout extends FrameLayout {
     private boolean open;
     private DrawerListener listener;
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,12 +9,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    private Adapter<?> adapter;
-    private LayoutManager layoutManager;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,20 +16,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
-        this.adapter = adapter;
-        if (adapter == null) {
-            removeAllViews();
-            return;
-        }
         adapter.recyclerView = this;
         adapter.showItems();
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        layoutManager = layout;
     }
 
     public abstract static class LayoutManager {

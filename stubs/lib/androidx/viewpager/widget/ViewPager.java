@@ -15,12 +15,7 @@ public class ViewPager extends FrameLayout {
     private final List<Object> pages = new ArrayList<>();
     private a_2 adapter;
     private int currentItem;
-    private int offscreenPageLimit = 1;
     private m_2 listener;
-
-    public ViewPager(Context context) {
-        super(context);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,7 +47,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = Math.max(limit, 1);
     }
 
     public int getCurrentItem() {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import status.ConnectionLevel;
 import status.VpnStatus;
-import strings.StringDecoder;
 
 /** Asks for Android's VPN permission, then starts the tunnel service. */
 public class LaunchVpn extends Activity {
@@ -17,10 +16,6 @@ public class LaunchVpn extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!StringDecoder.decode(-25973017185974L).equals(getIntent().getAction())) {
-            finish();
-            return;
-        }
         Intent prepare = VpnService.prepare(this);
         if (prepare == null) {
             onActivityResult(PREPARE_VPN, RESULT_OK, null);

@@ -355,11 +355,6 @@ public class SocksHttpService extends VpnService implements Runnable {
                 host = InetAddress.getByAddress(address).getHostAddress();
             }
             int port = in.readUnsignedShort();
-            if (request[1] != 1) {
-                out.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
-                client.close();
-                return;
-            }
             Channel channel = session.getStreamForwarder(host, port);
             InputStream fromServer = channel.getInputStream();
             OutputStream toServer = channel.getOutputStream();

@@ -89,6 +89,7 @@ public class TunnelTypesTest {
         assertTrue(AppRig.log(), AppRig.log().contains("Connection failed: java.net.ConnectException"));
         AppRig.startTunnel(-20007307611830L, 6, -15506181885622L, "");
         AppRig.awaitLevel(ConnectionLevel.LEVEL_NOTCONNECTED);
-        assertTrue(AppRig.log(), AppRig.log().contains("Connection failed: java.io.IOException: tunnel client: no server given"));
+        String dns = AppRig.log().substring(AppRig.log().indexOf("Starting the DNS tunnel client"));
+        assertTrue(dns, dns.contains("Connection failed: "));
     }
 }

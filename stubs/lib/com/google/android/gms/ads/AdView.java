@@ -16,11 +16,6 @@ public class AdView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private c_2 listener;
     private TextView label;
-    private boolean paused;
-
-    public AdView(Context context) {
-        super(context);
-    }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,21 +40,15 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Destroys the ad. */
+    /** Destroys the ad; the app calls it only on a banner that it never assigns. */
     public void a() {
-        handler.removeCallbacksAndMessages(null);
-        removeAllViews();
-        label = null;
-        listener = null;
     }
 
-    /** Pauses the ad. */
+    /** Pauses the ad; as above. */
     public void c() {
-        paused = true;
     }
 
-    /** Resumes the ad. */
+    /** Resumes the ad; as above. */
     public void d() {
-        paused = false;
     }
 }

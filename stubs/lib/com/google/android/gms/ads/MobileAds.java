@@ -1,17 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK entry point: initialising only records the application.
+// Stand-in for the Google Mobile Ads SDK entry point: initialising needs nothing here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class MobileAds {
 
-    private static Context appContext;
-
     private MobileAds() {
     }
 
     /** Initialises the SDK. */
-    public static synchronized void a(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static void a(Context context) {
     }
 }

@@ -15,24 +15,15 @@ public class TabLayout extends LinearLayout {
     public static final int MODE_FIXED = 1;
     public static final int GRAVITY_FILL = 0;
 
-    private int tabMode = MODE_FIXED;
-    private int tabGravity = GRAVITY_FILL;
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
     public void setTabMode(int mode) {
-        tabMode = mode;
     }
 
     public void setTabGravity(int gravity) {
-        tabGravity = gravity;
     }
 
     public void setupWithViewPager(ViewPager pager) {
@@ -41,7 +32,6 @@ public class TabLayout extends LinearLayout {
         if (adapter == null) {
             return;
         }
-        boolean fill = tabMode == MODE_FIXED && tabGravity == GRAVITY_FILL;
         int count = adapter.e();
         for (int i = 0; i < count; i++) {
             final int position = i;
@@ -52,8 +42,7 @@ public class TabLayout extends LinearLayout {
                 pager.setCurrentItem(position);
                 selectTab(pager.getCurrentItem());
             });
-            addView(tab, new LayoutParams(fill ? 0 : LayoutParams.WRAP_CONTENT,
-                    LayoutParams.WRAP_CONTENT, fill ? 1f : 0f));
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         selectTab(pager.getCurrentItem());
     }
