@@ -2,10 +2,22 @@ package com.brarivel.build;
 
 import static org.junit.Assert.assertTrue;
 
+import android.database.DataSetObserver;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import brarivel.dev.idroidtunnel.R;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +37,24 @@ public class ConfigUpdateTest {
             int before = rig.output().split(noUpdate, -1).length;
             rig.run("menu action_update", "wait 2");
             assertTrue(rig.output(), rig.output().split(noUpdate, -1).length > before);
+        }
+    }
+
+    @Test
+    public void importedConfigRefillsTheListsOnTheMainThread() throws Exception {
+        try (AppRig rig = new AppRig(false)) {
+            MainActivity screen = (MainActivity) rig.device.current();
+            List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+            ((Spinner) screen.findViewById(R.id.serverSpinner)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+                }
+            });
+            File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), StringDecoder.decode(-28936544620214L));
+            screen.importConfig(new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+            rig.run("wait 1");
+            assertTrue(rig.output(), !onMainThread.isEmpty() && !onMainThread.contains(false));
         }
     }
 }
