@@ -15,10 +15,14 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import brarivel.dev.idroidtunnel.R;
 import config.TrafficReader;
@@ -66,5 +70,22 @@ public class LogTrafficTest {
             List<Long> totals = TrafficReader.readTotals();
             assertTrue(totals.toString(), totals.get(0) > 5000 && totals.get(1) > 0 && totals.get(1) < 1000);
         }
+    }
+
+    private static Set<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toSet());
+    }
+
+    @Test
+    public void recreatedMainScreenStopsTheOldScreensTrafficClock() throws Exception {
+        Set<Thread> before = timerThreads();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Set<Thread> clocks = timerThreads();
+        clocks.removeAll(before);
+        assertEquals(1, clocks.size());
+        screen.recreate();
+        Thread clock = clocks.iterator().next();
+        clock.join(2000);
+        assertTrue(!clock.isAlive());
     }
 }
