@@ -280,7 +280,7 @@ public class Device {
             if (view instanceof Checkable && ((Checkable) view).isChecked()) {
                 sb.append(" [checked]");
             }
-            if (view instanceof DrawerLayout && ((DrawerLayout) view).C(Gravity.START)) {
+            if (view instanceof DrawerLayout && ((DrawerLayout) view).isDrawerOpen(Gravity.START)) {
                 sb.append(" [open]");
             }
             if (view instanceof AdapterView) {

@@ -2,12 +2,12 @@ package base;
 
 import android.widget.EditText;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import settings.AppSettings;
 
 /** The app's activity base. */
-public class BaseActivity extends d_2 {
+public class BaseActivity extends AppCompatActivity {
 
     /** Shows each setting in its field; the button stores what the fields then hold. */
     protected void bindSettings(int saveButton, int[] fields, String[] keys) {

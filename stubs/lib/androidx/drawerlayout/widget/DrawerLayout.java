@@ -19,8 +19,7 @@ public class DrawerLayout extends FrameLayout {
         listener = l;
     }
 
-    /** Whether the drawer is open. */
-    public boolean C(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return open;
     }
 
@@ -34,8 +33,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Closes the drawer. */
-    public void h() {
+    public void closeDrawers() {
         if (!open) {
             return;
         }

@@ -13,22 +13,22 @@ import java.util.List;
 public class ViewPager extends FrameLayout {
 
     private final List<Object> pages = new ArrayList<>();
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int currentItem;
-    private m_2 listener;
+    private OnPageChangeListener listener;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
         currentItem = 0;
         if (adapter != null) {
-            int count = adapter.e();
+            int count = adapter.getCount();
             for (int i = 0; i < count; i++) {
-                Object page = adapter.i(this, i);
+                Object page = adapter.instantiateItem(this, i);
                 pages.add(page);
                 if (page instanceof View && ((View) page).getParent() != this) {
                     View view = (View) page;
@@ -42,7 +42,7 @@ public class ViewPager extends FrameLayout {
         showCurrentPage();
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -60,11 +60,11 @@ public class ViewPager extends FrameLayout {
         currentItem = Math.max(0, Math.min(item, pages.size() - 1));
         showCurrentPage();
         if (listener != null) {
-            listener.c(currentItem);
+            listener.onPageSelected(currentItem);
         }
     }
 
-    public void setOnPageChangeListener(m_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -72,14 +72,18 @@ public class ViewPager extends FrameLayout {
         Object current = currentItem < pages.size() ? pages.get(currentItem) : null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean shown = current != null && adapter.j(child, current);
+            boolean shown = current != null && adapter.isViewFromObject(child, current);
             child.setVisibility(shown ? VISIBLE : GONE);
         }
     }
 
-    /** Page change listener. */
-    public interface m_2 {
-        /** A page was selected. */
-        void c(int position);
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+    }
+
+    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
+        @Override
+        public void onPageSelected(int position) {
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class TabLayout extends LinearLayout {
 
@@ -28,15 +28,15 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
-        a_2 adapter = pager == null ? null : pager.getAdapter();
+        PagerAdapter adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) {
             return;
         }
-        int count = adapter.e();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.g(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setOnClickListener(v -> {
                 pager.setCurrentItem(position);

@@ -1,6 +1,7 @@
-// Stand-in for the AndroidX ActionBarDrawerToggle (obfuscated name b_2): only what this app calls.
+// Stand-in for the AndroidX ActionBarDrawerToggle: only what this app calls.
 package androidx.appcompat.app;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -9,15 +10,15 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class b_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
-    private final d_2 activity;
+    private final Activity activity;
     private final DrawerLayout layout;
     private final Toolbar toolbar;
     private final int openDescRes;
     private final int closeDescRes;
 
-    public b_2(d_2 activity, DrawerLayout layout, Toolbar toolbar, int openDescRes, int closeDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout layout, Toolbar toolbar, int openDescRes, int closeDescRes) {
         this.activity = activity;
         this.layout = layout;
         this.toolbar = toolbar;
@@ -28,16 +29,16 @@ public class b_2 implements DrawerLayout.DrawerListener {
     }
 
     /** Syncs the navigation description with the drawer: an open drawer offers to close, a closed one to open. */
-    public void k() {
-        int res = layout.C(Gravity.START) ? closeDescRes : openDescRes;
+    public void syncState() {
+        int res = layout.isDrawerOpen(Gravity.START) ? closeDescRes : openDescRes;
         toolbar.setNavigationContentDescription(activity.getString(res));
     }
 
-    public void f(Configuration newConfig) {
-        k();
+    public void onConfigurationChanged(Configuration newConfig) {
+        syncState();
     }
 
-    public boolean g(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item != null && item.getItemId() == android.R.id.home) {
             toggle();
             return true;
@@ -47,17 +48,17 @@ public class b_2 implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawer) {
-        k();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawer) {
-        k();
+        syncState();
     }
 
     private void toggle() {
-        if (layout.C(Gravity.START)) {
-            layout.h();
+        if (layout.isDrawerOpen(Gravity.START)) {
+            layout.closeDrawers();
         } else {
             layout.openDrawer(Gravity.START);
         }
