@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.JSchException;
@@ -84,7 +86,7 @@ public class SocksHttpService extends VpnService implements Runnable {
             running = true;
             sent.set(0);
             received.set(0);
-            q0.a_2.b(this).c(stopReceiver, new IntentFilter(STOP_ACTION));
+            LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(STOP_ACTION));
             worker = new Thread(this, "tunnel");
             worker.start();
         }
@@ -422,7 +424,7 @@ public class SocksHttpService extends VpnService implements Runnable {
     /** Reports the tunnel's state, and tells the main screen that it changed. */
     private void report(String state, String message, int resId, ConnectionLevel level) {
         VpnStatus.updateStateString(state, message, resId, level);
-        q0.a_2.b(this).d(new Intent(StringDecoder.decode(-3355719405238L)));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(StringDecoder.decode(-3355719405238L)));
     }
 
     private void stopTunnel() {
@@ -437,7 +439,7 @@ public class SocksHttpService extends VpnService implements Runnable {
         worker.interrupt();
         closeConnection();
         running = false;
-        q0.a_2.b(this).e(stopReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stopReceiver);
         report("DISCONNECTED", "Tunnel stopped", R.string.servicestop,
                 ConnectionLevel.LEVEL_NOTCONNECTED);
     }
