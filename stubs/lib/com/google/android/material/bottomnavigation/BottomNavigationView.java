@@ -12,7 +12,7 @@ import android.widget.PopupMenu;
 
 public class BottomNavigationView extends LinearLayout {
 
-    private c_2 listener;
+    private OnItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnItemSelectedListener(c_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -44,14 +44,13 @@ public class BottomNavigationView extends LinearLayout {
         button.setText(item.getTitle());
         button.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(item);
+                listener.onNavigationItemSelected(item);
             }
         });
         addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
-    /** Item selected listener. */
-    public interface c_2 {
-        boolean a(MenuItem item);
+    public interface OnItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }
