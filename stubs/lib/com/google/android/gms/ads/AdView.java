@@ -8,13 +8,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f2.c_2;
-import f2.f_2;
-
 public class AdView extends FrameLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c_2 listener;
+    private AdListener listener;
     private TextView label;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -22,7 +19,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads an ad: shows the label and tells the listener it loaded. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         handler.post(() -> {
             if (label == null) {
                 label = new TextView(getContext());
@@ -31,24 +28,22 @@ public class AdView extends FrameLayout {
                 addView(label);
             }
             if (listener != null) {
-                listener.i();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Destroys the ad; the app calls it only on a banner that it never assigns. */
-    public void a() {
+    /** The app calls destroy, pause and resume only on a banner that it never assigns. */
+    public void destroy() {
     }
 
-    /** Pauses the ad; as above. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resumes the ad; as above. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -8,7 +8,6 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    /** Initialises the SDK. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }
