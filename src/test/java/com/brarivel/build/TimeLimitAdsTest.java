@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brarivel.build.ui.MyFirebaseService;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 
 import java.time.Duration;
@@ -81,7 +82,7 @@ public class TimeLimitAdsTest {
     public void downloadedUpdateOffersItsSnackbar() {
         device.Device device = new device.Device(System.out);
         device.launch();
-        b5.b_2 updates = ReflectionHelpers.getField(device.current(), "updateManager");
+        AppUpdateManager updates = ReflectionHelpers.getField(device.current(), "updateManager");
         updates.post(new InstallState(11));
         device.run("wait 0.2");
         ViewGroup content = device.current().findViewById(android.R.id.content);

@@ -9,8 +9,7 @@ public class InstallState {
         this.status = status;
     }
 
-    /** The install status. */
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

@@ -1,23 +1,23 @@
-// Stand-in for the Play In-App Update AppUpdateInfo (obfuscated name b5.a_2).
-package b5;
+// Stand-in for the Play In-App Update AppUpdateInfo.
+package com.google.android.play.core.appupdate;
 
-public class a_2 {
+public class AppUpdateInfo {
 
     private static final int UPDATE_AVAILABLE = 2;
 
     private final int availability;
 
-    a_2(int availability) {
+    AppUpdateInfo(int availability) {
         this.availability = availability;
     }
 
     /** Update availability: 1 none, 2 available, 3 in progress. */
-    public int c() {
+    public int updateAvailability() {
         return availability;
     }
 
     /** Whether an update of the type is allowed: only when one is available. */
-    public boolean a(int updateType) {
+    public boolean isUpdateTypeAllowed(int updateType) {
         return availability == UPDATE_AVAILABLE;
     }
 }
